@@ -164,12 +164,12 @@ public class ExitClass extends Activity implements View.OnClickListener {
                 vi = inflater.inflate(R.layout.exit_list_item, null);
                 holder = new ViewHolder();
                 holder.image = (ImageView) vi.findViewById(R.id.image);
-                holder.image.setBackgroundResource(mImageResources[i]);
                 vi.setTag(holder);
             } else {
                 holder = (ViewHolder) vi.getTag();
 
             }
+            holder.image.setBackgroundResource(mImageResources[i]);
 
             // Reattached on every call because a recycled row would otherwise keep the link of the
             // position it was built for.

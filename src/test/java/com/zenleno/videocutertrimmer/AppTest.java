@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,17 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(exit.isFinishing());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aRecycledExitRowShowsAndOpensItsNewPosition() {
+        ExitClass exit = open(ExitClass.class, null);
+        View row = exit.adapter.getView(0, null, exit.List);
+        assertSame(row, exit.adapter.getView(1, row, exit.List));
+        ImageView image = (ImageView) row.findViewById(R.id.image);
+        assertEquals(exit.mImageResources[1], shadowOf(image.getBackground()).getCreatedFromResId());
+        row.performClick();
+        assertEquals(exit.url[1], next(exit).getDataString());
     }
 
     @Test
