@@ -63,7 +63,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_VIDEO && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PICK_VIDEO && resultCode == RESULT_OK) {
             Intent intent = new Intent(this, VideoView.class);
             intent.putExtra("key", data.getData().toString());
             startActivity(intent);
