@@ -36,6 +36,13 @@ public class AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private static void assertRowShowsAndOpens(ExitClass exit, View row, int i) {
+        ImageView image = (ImageView) row.findViewById(R.id.image);
+        assertEquals(exit.mImageResources[i], shadowOf(image.getBackground()).getCreatedFromResId());
+        row.performClick();
+        assertEquals(exit.url[i], next(exit).getDataString());
+    }
+
     @Test
     public void startLoadsTheInterstitialAndOpensSettings() {
         MainActivity main = open(MainActivity.class, null);
@@ -65,10 +72,7 @@ public class AppTest {
         assertEquals(5, exit.adapter.getCount());
         for (int i = 0; i < 5; i++) {
             View row = exit.adapter.getView(i, null, exit.List);
-            ImageView image = (ImageView) row.findViewById(R.id.image);
-            assertEquals(exit.mImageResources[i], shadowOf(image.getBackground()).getCreatedFromResId());
-            row.performClick();
-            assertEquals(exit.url[i], next(exit).getDataString());
+            assertRowShowsAndOpens(exit, row, i);
         }
 
         exit.onBackPressed();
@@ -88,10 +92,7 @@ public class AppTest {
         ExitClass exit = open(ExitClass.class, null);
         View row = exit.adapter.getView(0, null, exit.List);
         assertSame(row, exit.adapter.getView(1, row, exit.List));
-        ImageView image = (ImageView) row.findViewById(R.id.image);
-        assertEquals(exit.mImageResources[1], shadowOf(image.getBackground()).getCreatedFromResId());
-        row.performClick();
-        assertEquals(exit.url[1], next(exit).getDataString());
+        assertRowShowsAndOpens(exit, row, 1);
     }
 
     @Test
