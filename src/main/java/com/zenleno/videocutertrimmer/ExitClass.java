@@ -60,14 +60,14 @@ public class ExitClass extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit);
-        List = (ListView) findViewById(R.id.list);
-        Yes = (Button) findViewById(R.id.Yes);
-        No = (Button) findViewById(R.id.no);
+        List = findViewById(R.id.list);
+        Yes = findViewById(R.id.Yes);
+        No = findViewById(R.id.no);
         Yes.setOnClickListener(this);
         No.setOnClickListener(this);
         InitHandler();
 
-        adView = (AdView) this.findViewById(R.id.ads);
+        adView = this.findViewById(R.id.ads);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -163,7 +163,7 @@ public class ExitClass extends Activity implements View.OnClickListener {
             if (convertView == null) {
                 vi = inflater.inflate(R.layout.exit_list_item, null);
                 holder = new ViewHolder();
-                holder.image = (ImageView) vi.findViewById(R.id.image);
+                holder.image = vi.findViewById(R.id.image);
                 vi.setTag(holder);
             } else {
                 holder = (ViewHolder) vi.getTag();

@@ -24,8 +24,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Pick = (Button) findViewById(R.id.pick);
-        Settings = (Button) findViewById(R.id.settings);
+        Pick = findViewById(R.id.pick);
+        Settings = findViewById(R.id.settings);
         Pick.setOnClickListener(this);
         Settings.setOnClickListener(this);
 

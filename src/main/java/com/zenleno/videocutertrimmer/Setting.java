@@ -24,10 +24,10 @@ public class Setting extends AppCompatActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting);
 
-        More = (TextView)findViewById(R.id.more);
-        Rateus = (TextView)findViewById(R.id.rateapp);
-        Privarcy = (TextView)findViewById(R.id.Privacy);
-        about = (TextView)findViewById(R.id.about);
+        More = findViewById(R.id.more);
+        Rateus = findViewById(R.id.rateapp);
+        Privarcy = findViewById(R.id.Privacy);
+        about = findViewById(R.id.about);
 
         More.setOnClickListener(this);
         Rateus.setOnClickListener(this);
@@ -37,7 +37,7 @@ public class Setting extends AppCompatActivity implements View.OnClickListener{
 
 
 
-        adView = (AdView) this.findViewById(R.id.ads);
+        adView = this.findViewById(R.id.ads);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

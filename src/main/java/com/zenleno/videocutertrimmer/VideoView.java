@@ -22,10 +22,10 @@ public class VideoView  extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
 
-        Share = (Button)findViewById(R.id.share);
-        View = (Button)findViewById(R.id.view);
-        path = (TextView)findViewById(R.id.path);
-        title = (TextView)findViewById(R.id.title);
+        Share = findViewById(R.id.share);
+        View = findViewById(R.id.view);
+        path = findViewById(R.id.path);
+        title = findViewById(R.id.title);
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/CHLORINR.TTF");
         path.setTypeface(typeface);

@@ -37,7 +37,7 @@ public class AppTest {
     }
 
     private static void assertRowShowsAndOpens(ExitClass exit, View row, int i) {
-        ImageView image = (ImageView) row.findViewById(R.id.image);
+        ImageView image = row.findViewById(R.id.image);
         assertEquals(exit.mImageResources[i], shadowOf(image.getBackground()).getCreatedFromResId());
         row.performClick();
         assertEquals(exit.url[i], next(exit).getDataString());
